@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+public interface ActivityContextHolder {
+  Context getContext();
+  Activity getActivity();
+}
