@@ -477,7 +477,7 @@ public class Edit_Activity extends AppCompatActivity implements View.OnClickList
                 + "/"+AppConfig.folderName+"/" + MadeImagePath;
         // This is set before the write, so it holds the new file's path whether or not the write
         // below succeeds.
-        AppConfig.imagePath=Environment.getExternalStoragePublicDirectory(
+        AppConfig.finalImagePath=Environment.getExternalStoragePublicDirectory(
                 Environment.DIRECTORY_DCIM).getAbsolutePath()
                 + "/"+AppConfig.folderName+"/" + MadeImagePath;
 

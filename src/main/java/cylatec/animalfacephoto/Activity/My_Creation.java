@@ -80,7 +80,7 @@ public class My_Creation extends AppCompatActivity {
             adView = findViewById(R.id.adView);
             adView.setVisibility(View.VISIBLE);
             AdRequest adRequest = new AdRequest.Builder().build();
-            adView.a(adRequest);
+            adView.loadAd(adRequest);
         } else {
             adView = findViewById(R.id.adView);
             adView.setVisibility(View.GONE);

@@ -107,7 +107,7 @@ public class Share_Activity extends AppCompatActivity implements View.OnClickLis
 
         adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
     }
 
     @Override

@@ -18,11 +18,11 @@ import unnamed.AdsInitializer;
 import unnamed.AppOpenAd;
 import unnamed.FullScreenContentCallback;
 import unnamed.InitializationStatus;
-import unnamed.LifecycleObserver;
+import androidx.lifecycle.LifecycleObserver;
 import unnamed.LoadAdError;
 import unnamed.OnInitializationCompleteListener;
-import unnamed.OnLifecycleEvent;
-import unnamed.ProcessLifecycleOwner;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 /**
  * APP OPEN ADS CLASS
