@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BandwidthEventListener {
+  void onBandwidthSample(int elapsedMs, long bytesTransferred, long bitrateEstimate);
+}

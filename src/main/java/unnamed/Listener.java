@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Listener<T> {
+  void onEvent(T listener);
+}

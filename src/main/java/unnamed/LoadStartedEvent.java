@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class LoadStartedEvent implements Listener<AnalyticsEventListener> {
+
+  private final EventTime eventTime;
+  private final LoadEventInfo loadEventInfo;
+  private final MediaLoadData mediaLoadData;
+
+  public LoadStartedEvent(EventTime eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
+    this.eventTime = eventTime;
+    this.loadEventInfo = loadEventInfo;
+    this.mediaLoadData = mediaLoadData;
+  }
+
+  @Override
+  public final void onEvent(AnalyticsEventListener listener) {
+    listener.onLoadStarted(eventTime, loadEventInfo, mediaLoadData);
+  }
+
+}

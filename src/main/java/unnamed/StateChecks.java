@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class StateChecks {
+
+  private StateChecks() {}
+
+  public static void checkState(boolean expression) {
+    if (!expression) {
+      throw new IllegalStateException();
+    }
+  }
+
+  public static <T> T checkNotNull(T reference) {
+    if (reference == null) {
+      throw new NullPointerException();
+    }
+    return reference;
+  }
+
+}

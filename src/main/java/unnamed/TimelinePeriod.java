@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A period of a MediaTimeline, filled in by MediaTimeline.getPeriodAt. */
+public final class TimelinePeriod {
+  public long defaultPositionUs;
+}
