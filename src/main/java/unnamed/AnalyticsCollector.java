@@ -59,7 +59,7 @@ public final class AnalyticsCollector implements PlayerEventListener, AudioEvent
             eventPlaybackPositionMs = timeline
                     .getPeriodAt(windowIndex, period, 0L)
                     .defaultPositionUs;
-            eventPlaybackPositionMs = TimeUtil.toMillis(0L);
+            eventPlaybackPositionMs = TimeUtil.toMillis(eventPlaybackPositionMs);
         }
 
         MediaPeriodId currentMediaPeriodId = mediaPeriodQueue.getCurrentPlayerPeriod();
