@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ConfigValueVerifier {
+  public static final ConfigValueVerifier INSTANCE = new ConfigValueVerifier();
+}

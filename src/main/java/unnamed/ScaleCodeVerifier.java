@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ScaleCodeVerifier {
+  public static final ScaleCodeVerifier INSTANCE = new ScaleCodeVerifier();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class UnitCodeVerifier {
+  public static final UnitCodeVerifier INSTANCE = new UnitCodeVerifier();
+}
