@@ -1,6 +1,15 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,5 +27,25 @@ public class LibrarySuppliersTest {
     assertEquals(1, unknown.getUnit());
     assertEquals(1, unknown.getScale());
     assertEquals(1000, ConfigMessage.getDefaultInstance().timeoutMs_);
+  }
+
+  @Test
+  public void providersGiveWhatTheyBuild() throws Exception {
+    ExtraComponent extra = new ExtraComponent();
+    assertSame(extra, ((ComponentBundle) new CompositeSupplier(BaseComponent::new, () -> extra).get()).extra);
+    IntTriple triple = (IntTriple) ConstantSupplierFactory.create().get();
+    assertEquals(1001, triple.first);
+    assertEquals(1002, triple.second);
+    assertEquals(1003, triple.third);
+    assertSame(ConstantSupplierFactory.create(), ConstantSupplierFactory.create());
+    Object result = new Object();
+    assertSame(result, new ResultSupplier(() -> result).get());
+    List<Thread> made = new ArrayList<>();
+    ScheduledExecutorService service = (ScheduledExecutorService) new ScheduledExecutorProvider(
+        () -> runnable -> { Thread thread = new Thread(runnable); made.add(thread); return thread; }).get();
+    Thread ran = service.schedule(Thread::currentThread, 1, TimeUnit.MILLISECONDS).get();
+    service.shutdown();
+    assertTrue(made.contains(ran));
+    assertFalse(service instanceof ThreadPoolExecutor);
   }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface InstanceProvider<T> {
+  T get();
+}
