@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,5 +51,14 @@ public class LibrarySuppliersTest {
     service.shutdown();
     assertTrue(made.contains(ran));
     assertFalse(service instanceof ThreadPoolExecutor);
+  }
+
+  @Test
+  public void readyTaskRunsOnManagersHandler() {
+    ClientConnection connection = new ClientConnection(new ApiManager(new Handler(Looper.getMainLooper())));
+    new DelayedPostCallback(connection).onReady();
+    assertFalse(connection.ready);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(connection.ready);
   }
 }

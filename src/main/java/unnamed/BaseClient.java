@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface BaseClient {
+
+  interface ConnectionCallbacks {
+    void onReady();
+  }
+
+}
