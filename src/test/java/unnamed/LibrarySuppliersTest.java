@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.internal.ads.zzfhy;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ScheduledExecutorService;
@@ -60,5 +62,10 @@ public class LibrarySuppliersTest {
     assertFalse(connection.ready);
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(connection.ready);
+  }
+
+  @Test
+  public void signalProviderExtractsString() {
+    assertEquals("signal", new ScheduledSignalProvider(null, null, null).extractString(new zzfhy("signal")));
   }
 }
