@@ -3,10 +3,7 @@ package unnamed;
 public final class NullChecks {
 
   public static <T> T checkNotNull(T reference) {
-    if (reference == null) {
-      throw new NullPointerException();
-    }
-    return reference;
+    return StateChecks.checkNotNull(reference);
   }
 
 }
