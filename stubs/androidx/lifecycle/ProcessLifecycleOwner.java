@@ -19,7 +19,6 @@ public class ProcessLifecycleOwner implements LifecycleOwner {
   private static ProcessLifecycleOwner instance;
 
   private final Map<Object, LifecycleEventObserver> observers = new LinkedHashMap<>();
-  private Lifecycle.State state = Lifecycle.State.CREATED;
   private Application application;
   private int startedCount;
 
@@ -37,7 +36,7 @@ public class ProcessLifecycleOwner implements LifecycleOwner {
     @NonNull
     @Override
     public Lifecycle.State getCurrentState() {
-      return state;
+      return startedCount > 0 ? Lifecycle.State.STARTED : Lifecycle.State.CREATED;
     }
   };
 
@@ -57,7 +56,6 @@ public class ProcessLifecycleOwner implements LifecycleOwner {
       @Override
       public void onActivityStarted(@NonNull Activity activity) {
         if (startedCount++ == 0) {
-          state = Lifecycle.State.STARTED;
           for (LifecycleEventObserver observer : observers.values().toArray(new LifecycleEventObserver[0])) {
             observer.onStateChanged(ProcessLifecycleOwner.this, Lifecycle.Event.ON_START);
           }
@@ -66,9 +64,7 @@ public class ProcessLifecycleOwner implements LifecycleOwner {
 
       @Override
       public void onActivityStopped(@NonNull Activity activity) {
-        if (--startedCount == 0) {
-          state = Lifecycle.State.CREATED;
-        }
+        startedCount--;
       }
 
       @Override
