@@ -56,7 +56,8 @@ public final class MediaPeriodTracker {
   }
 
   public final MediaTimeline getTimeline(MediaPeriodId mediaPeriodId) {
-    return periods.contains(mediaPeriodId) ? timeline : null;
+    return periods.contains(mediaPeriodId)
+        && timeline.getWindowForUid(mediaPeriodId.periodUid, window).windowIndex != -1 ? timeline : null;
   }
 
   // The queued period in the player's window and, for an ad, at the player's ad.

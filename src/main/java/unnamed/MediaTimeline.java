@@ -33,4 +33,16 @@ public final class MediaTimeline {
     return window;
   }
 
+  @Override
+  public boolean equals(Object other) {
+    return other instanceof MediaTimeline
+        && Arrays.equals(periodUids, ((MediaTimeline) other).periodUids)
+        && Arrays.equals(defaultPositionsUs, ((MediaTimeline) other).defaultPositionsUs);
+  }
+
+  @Override
+  public int hashCode() {
+    return 31 * Arrays.hashCode(periodUids) + Arrays.hashCode(defaultPositionsUs);
+  }
+
 }

@@ -17,7 +17,11 @@ public final class TimingConfigBuilder {
   }
 
   public final TimingConfig build() {
-    return this.instance;
+    TimingConfig built = new TimingConfig();
+    built.bitField0 = this.instance.bitField0;
+    built.unitCode_ = this.instance.unitCode_;
+    built.scaleCode_ = this.instance.scaleCode_;
+    return built;
   }
 
 }

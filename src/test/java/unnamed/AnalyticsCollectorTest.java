@@ -91,12 +91,27 @@ public class AnalyticsCollectorTest {
     collector.onLoadStarted(5, new MediaPeriodId(new BaseMediaPeriodId("c", -1, -1)), null, null);
     assertSame(MediaTimeline.EMPTY, lastEventTime().timeline);
     assertNull(lastEventTime().mediaPeriodId);
+
+    // The timeline drops the playing period before the queue is updated.
+    player.timeline = new MediaTimeline(new Object[] {"b"}, new long[] {2_000_000});
+    collector.onTimelineChanged(player.timeline, 0);
+    collector.onAudioDisabled(null);
+    assertSame(player.timeline, lastEventTime().timeline);
+    assertEquals(0, lastEventTime().windowIndex);
+    assertNull(lastEventTime().mediaPeriodId);
+    assertEquals(1400, lastEventTime().eventPlaybackPositionMs);
   }
 
   @Test
   public void eventOnAnotherWindowGetsThatWindowsDefaultPosition() {
     collector.onLoadStarted(1, null, null, null);
     assertEquals(2000, lastEventTime().eventPlaybackPositionMs);
+
+    // An equal timeline in a new object still makes the queued period's window the current one.
+    collector.updateMediaPeriodQueue(Arrays.asList(first), first);
+    player.timeline = new MediaTimeline(new Object[] {"a", "b"}, new long[] {0, 2_000_000});
+    collector.onLoadStarted(0, first, null, null);
+    assertEquals(1400, lastEventTime().eventPlaybackPositionMs);
   }
 
   @Test

@@ -26,7 +26,9 @@ public class LibrarySuppliersTest {
 
   @Test
   public void timingConfigReadsBackCodes() {
-    TimingConfig config = TimingConfig.newBuilder().setUnitCode(3).setScaleCode(2).build();
+    TimingConfigBuilder builder = TimingConfig.newBuilder().setUnitCode(3).setScaleCode(2);
+    TimingConfig config = builder.build();
+    builder.setUnitCode(5);
     assertEquals(3, config.getUnit());
     assertEquals(2, config.getScale());
     TimingConfig unknown = TimingConfig.newBuilder().setUnitCode(99).build();
