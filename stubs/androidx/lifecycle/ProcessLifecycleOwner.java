@@ -11,9 +11,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Stand-in for lifecycle-process's ProcessLifecycleOwner (not served here). Its observers get
- * ON_START each time the app's first activity starts after none was started. It attaches to the
- * Application itself on first use, where the real one uses a manifest provider.
+ * Stand-in for lifecycle-process's ProcessLifecycleOwner: the real one starts only from
+ * androidx.startup's manifest provider, which Robolectric doesn't create at start-up. Its observers
+ * get ON_START each time the app's first activity starts after none was started. It attaches to the
+ * Application itself on first use.
  */
 public class ProcessLifecycleOwner implements LifecycleOwner {
   private static ProcessLifecycleOwner instance;

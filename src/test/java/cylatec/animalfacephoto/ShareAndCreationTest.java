@@ -1,5 +1,6 @@
 package cylatec.animalfacephoto;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,8 @@ import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.nio.file.Files;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -75,7 +78,9 @@ public class ShareAndCreationTest {
         Uri stream = sent.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("content", stream.getScheme());
         assertEquals("cylatec.animalfacephoto.fileprovider", stream.getAuthority());
-        assertEquals(AppConfig.finalImagePath, stream.getPath());
+        try (InputStream in = share.getContentResolver().openInputStream(stream)) {
+            assertArrayEquals(Files.readAllBytes(new File(AppConfig.finalImagePath).toPath()), in.readAllBytes());
+        }
 
         share.findViewById(R.id.ivFinalImage).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
