@@ -1,6 +1,7 @@
 package cylatec.animalfacephoto;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -106,8 +107,11 @@ public class EditorTest {
 
         editor.mainFrame.performClick();
         assertEquals(View.INVISIBLE, deleteButton.getVisibility());
+        masks.performItemClick(null, 5, 0);
+        editor.mainFrame.performClick();
         sticker.performClick();
         assertEquals(View.VISIBLE, deleteButton.getVisibility());
+        assertEquals(View.INVISIBLE, lastSticker().getChildAt(2).getVisibility());
 
         editor.findViewById(R.id.close_all_list).performClick();
         assertEquals(View.GONE, editor.allList.getVisibility());
@@ -121,8 +125,14 @@ public class EditorTest {
         assertEquals(TextDemoActivity.class.getName(), textIntent.getComponent().getClassName());
         TextDemoActivity.textBitmap = Bitmap.createBitmap(30, 10, Bitmap.Config.ARGB_8888);
         shadowOf(editor).receiveResult(textIntent, Activity.RESULT_OK, null);
-        ImageView image = (ImageView) lastSticker().getChildAt(0);
+        StickerImageView first = lastSticker();
+        ImageView image = (ImageView) first.getChildAt(0);
         assertEquals(TextDemoActivity.textBitmap, ((BitmapDrawable) image.getDrawable()).getBitmap());
+        editor.onActivityResult(12, Activity.RESULT_OK, null);
+        editor.mainFrame.performClick();
+        first.performClick();
+        assertEquals(View.VISIBLE, first.getChildAt(2).getVisibility());
+        assertEquals(View.INVISIBLE, lastSticker().getChildAt(2).getVisibility());
     }
 
     @Test
@@ -136,9 +146,20 @@ public class EditorTest {
         }
         assertEquals((byte) 0xFF, head[0]);
         assertEquals((byte) 0xD8, head[1]);
+        Intent scan = shadowOf(editor.getApplication()).getBroadcastIntents().get(0);
+        assertEquals(Uri.fromFile(saved), scan.getData());
         assertNull(shadowOf(editor).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(Share_Activity.class.getName(), AppJobsTest.startedClass(editor));
+    }
+
+    @Test
+    public void failedSaveStaysInTheEditor() {
+        editor.editedImage.setImageDrawable(null);
+        editor.findViewById(R.id.save).performClick();
+        assertFalse(new File(AppConfig.finalImagePath).exists());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(shadowOf(editor).getNextStartedActivity());
     }
 
     @Test

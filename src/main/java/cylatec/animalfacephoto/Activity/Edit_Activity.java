@@ -68,7 +68,7 @@ public class Edit_Activity extends AppCompatActivity implements View.OnClickList
 
     public int currentStickerId;
     /**
-     * Always the most recently added sticker. Every sticker's click listener reads this field.
+     * Always the most recently added sticker. A sticker's click listener uses the clicked view.
      */
     public StickerImageView currentSticker;
     /**
@@ -196,8 +196,9 @@ public class Edit_Activity extends AppCompatActivity implements View.OnClickList
     public final void saveEditedImage() {
         //Save Image Code
         AppConfig.capturedBitmap = captureView(mainFrame);
-        saveBitmap(AppConfig.capturedBitmap);
-        showSavingAndOpenShare();
+        if (saveBitmap(AppConfig.capturedBitmap)) {
+            showSavingAndOpenShare();
+        }
 
     }
     public final void loadBannerAd() {
@@ -327,9 +328,8 @@ public class Edit_Activity extends AppCompatActivity implements View.OnClickList
         currentSticker.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This captures the currentSticker field, not the clicked view, so it refers to
-                // whichever sticker was added last.
-                currentSticker.setControlItemsHidden(false);
+                // The clicked view is the tapped sticker, not the currentSticker field.
+                ((StickerImageView) v).setControlItemsHidden(false);
             }
         });
         mainFrame.addView(currentSticker);
@@ -457,7 +457,7 @@ public class Edit_Activity extends AppCompatActivity implements View.OnClickList
         // and y 5..44 in a 100x50 bitmap give a crop at (10, 5) sized 80x40.
         return Bitmap.createBitmap(bitmap, minX, minY, maxX - minX + 1, maxY - minY + 1);
     }
-    public final void saveBitmap(Bitmap bitmap){
+    public final boolean saveBitmap(Bitmap bitmap){
         // The folder under public DCIM is created if missing. mkdirs returns false without error
         // when it already exists.
         File file = new File(
@@ -481,8 +481,8 @@ public class Edit_Activity extends AppCompatActivity implements View.OnClickList
                 Environment.DIRECTORY_DCIM).getAbsolutePath()
                 + "/"+AppConfig.folderName+"/" + MadeImagePath;
 
-        // Any failure while writing is only printed, and the "Image Saved" toast is then not
-        // shown.
+        // Any failure while writing is printed, the partly written file removed, and false
+        // returned, so the share screen is not opened.
         try {
             OutputStream fout = new FileOutputStream(file3);
             // JPEG at quality 100 drops the alpha channel, so transparent areas of the capture are
@@ -490,11 +490,14 @@ public class Edit_Activity extends AppCompatActivity implements View.OnClickList
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fout);
             fout.flush();
             fout.close();
-            sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(pathimage))));
+            sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.parse(pathimage)));
             Toast.makeText(getApplicationContext(),"Image Saved", Toast.LENGTH_LONG).show();
+            return true;
 
         } catch (Exception e) {
             e.printStackTrace();
+            file3.delete();
+            return false;
 
         }
     }
@@ -526,7 +529,7 @@ public class Edit_Activity extends AppCompatActivity implements View.OnClickList
                 currentSticker.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        currentSticker.setControlItemsHidden(false);
+                        ((StickerImageView) v).setControlItemsHidden(false);
                     }
                 });
                 mainFrame.addView(currentSticker);
@@ -556,7 +559,7 @@ public class Edit_Activity extends AppCompatActivity implements View.OnClickList
                 currentSticker.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        currentSticker.setControlItemsHidden(false);
+                        ((StickerImageView) v).setControlItemsHidden(false);
                     }
                 });
                 mainFrame.addView(currentSticker);
@@ -586,7 +589,7 @@ public class Edit_Activity extends AppCompatActivity implements View.OnClickList
                 currentSticker.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        currentSticker.setControlItemsHidden(false);
+                        ((StickerImageView) v).setControlItemsHidden(false);
                     }
                 });
                 mainFrame.addView(currentSticker);
@@ -617,7 +620,7 @@ public class Edit_Activity extends AppCompatActivity implements View.OnClickList
                 currentSticker.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        currentSticker.setControlItemsHidden(false);
+                        ((StickerImageView) v).setControlItemsHidden(false);
                     }
                 });
                 mainFrame.addView(currentSticker);
@@ -681,6 +684,7 @@ public class Edit_Activity extends AppCompatActivity implements View.OnClickList
             // The effect strip and the all-lists container are the only lists left visible.
             case R.id.effect:
                 hideAllLists();
+                stickerCategoryLayout.setVisibility(View.GONE);
                 allList.setVisibility(View.VISIBLE);
                 effectScrollView.setVisibility(View.VISIBLE);
                 break;

@@ -17,6 +17,7 @@ public class Splash_screen extends AppCompatActivity {
      * Whole seconds left, rounded up.
      */
     private long remainingSeconds = 0L;
+    private CountDownTimer countDownTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -40,7 +41,7 @@ public class Splash_screen extends AppCompatActivity {
     // Countdown
     private void startCountdown(long seconds) {
         // A 5-second countdown becomes 5000 ms, ticking once a second.
-        new CountDownTimer(seconds * 1000, 1000) {
+        countDownTimer = new CountDownTimer(seconds * 1000, 1000) {
             public void onTick(long millisUntilFinished) {
                 // With 4300 ms left, this gives 4 + 1 = 5.
                 remainingSeconds = millisUntilFinished / 1000 + 1;
@@ -67,6 +68,13 @@ public class Splash_screen extends AppCompatActivity {
                 });
             }
         }.start();
+    }
+
+    // A splash left before the countdown ends opens nothing.
+    @Override
+    protected void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
     }
 
 }
