@@ -115,6 +115,7 @@ public final class AnalyticsCollector implements PlayerEventListener, AudioEvent
                         if (eventTime == null) throw null;
                         eventMap.append(event, eventTime);
                     }
+                    listener.onEvents(this.player, flags, eventMap);
                 });
     }
 

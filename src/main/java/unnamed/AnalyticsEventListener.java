@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.SparseArray;
+
 import com.google.android.gms.internal.ads.zzbl;
 
 import java.io.IOException;
@@ -50,4 +52,6 @@ public interface AnalyticsEventListener {
   void onPlayerError(EventTime eventTime, zzbl error);
   void onVideoSizeChanged(EventTime eventTime, VideoDimensions videoSize);
   void onMediaMetadataChanged(EventTime eventTime, ItemMetadata metadata);
+  /** After each flush: the flags of the events this listener got, and each flag's EventTime. */
+  void onEvents(PlayerApi player, FlagSet flags, SparseArray<EventTime> eventTimes);
 }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.util.SparseArray;
 
 import com.google.android.gms.internal.ads.zzgg;
 
@@ -39,6 +40,7 @@ public class AnalyticsCollectorTest {
 
   private final List<String> names = new ArrayList<>();
   private final List<Object[]> args = new ArrayList<>();
+  private final List<Object[]> flushes = new ArrayList<>();
   private final MediaPeriodId first = new MediaPeriodId(new BaseMediaPeriodId("a", -1, -1));
   private final MediaPeriodId second = new MediaPeriodId(new BaseMediaPeriodId("b", -1, -1));
   private final TestPlayer player = new TestPlayer();
@@ -50,6 +52,10 @@ public class AnalyticsCollectorTest {
     collector.addListener((AnalyticsEventListener) Proxy.newProxyInstance(
         getClass().getClassLoader(), new Class<?>[] {AnalyticsEventListener.class},
         (proxy, method, methodArgs) -> {
+          if (method.getName().equals("onEvents")) {
+            flushes.add(methodArgs);
+            return null;
+          }
           names.add(method.getName());
           args.add(methodArgs);
           return null;
@@ -72,6 +78,9 @@ public class AnalyticsCollectorTest {
     assertEquals(1400, eventTime.eventPlaybackPositionMs);
     assertEquals(1500, eventTime.currentPlaybackPositionMs);
     assertEquals(300, eventTime.totalBufferedDurationMs);
+    assertSame(player, flushes.get(0)[0]);
+    assertEquals(1, ((FlagSet) flushes.get(0)[1]).size());
+    assertSame(eventTime, ((SparseArray<?>) flushes.get(0)[2]).get(((FlagSet) flushes.get(0)[1]).get(0)));
 
     collector.release();
     shadowOf(Looper.getMainLooper()).idle();
