@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Stand-in for the ads SDK's banner size (ad services are not rebuilt here). b() gives an
- * adaptive banner of the given width in dp, 50 dp high.
+ * Stand-in for the ads SDK's banner size (ad services are not rebuilt here).
+ * getCurrentOrientationAnchoredAdaptiveBannerAdSize() gives an adaptive banner of the given width
+ * in dp, 50 dp high.
  */
 public class AdSize {
   public final int widthDp;
@@ -15,7 +16,7 @@ public class AdSize {
     this.heightDp = heightDp;
   }
 
-  public static AdSize b(Context context, int widthDp) {
+  public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int widthDp) {
     return new AdSize(widthDp, 50);
   }
 }

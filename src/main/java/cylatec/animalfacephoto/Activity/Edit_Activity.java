@@ -121,7 +121,7 @@ public class Edit_Activity extends AppCompatActivity implements View.OnClickList
         // it.
         AdsInitializer.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void onInitializationComplete(InitializationStatus InitializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
         loadInterstitialAd();
@@ -151,7 +151,7 @@ public class Edit_Activity extends AppCompatActivity implements View.OnClickList
         textLayout.setOnClickListener(this);
         stickersLayout = findViewById(R.id.stickers);
         stickersLayout.setOnClickListener(this);
-        stickerCategoryLayout = (LinearLayout) findViewById(R.id.sticker_catagory);
+        stickerCategoryLayout = findViewById(R.id.sticker_catagory);
         stickerCategoryLayout.setOnClickListener(this);
         mainFrame = findViewById(R.id.main_frm);
         mainFrame.setOnClickListener(this);
@@ -241,7 +241,7 @@ public class Edit_Activity extends AppCompatActivity implements View.OnClickList
         // The adaptive size takes dp, not pixels. A 1080 px wide container at density 2.75 gives
         // 392 dp.
         int adWidth = (int) (adWidthPixels / density);
-        return AdSize.b(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
     public void loadInterstitialAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -337,58 +337,58 @@ public class Edit_Activity extends AppCompatActivity implements View.OnClickList
 
     // Effect Button Code
     public final void setupEffectButtons() {
-        originalEffectButton = (ImageView) findViewById(R.id.ef_original);
+        originalEffectButton = findViewById(R.id.ef_original);
         originalEffectButton.setOnClickListener(this);
-        effect1Button = (ImageView) findViewById(R.id.ef1);
+        effect1Button = findViewById(R.id.ef1);
         effect1Button.setOnClickListener(this);
-        effect2Button = (ImageView) findViewById(R.id.ef2);
+        effect2Button = findViewById(R.id.ef2);
         effect2Button.setOnClickListener(this);
-        effect3Button = (ImageView) findViewById(R.id.ef3);
+        effect3Button = findViewById(R.id.ef3);
         effect3Button.setOnClickListener(this);
 
-        effect4Button = (ImageView) findViewById(R.id.ef4);
+        effect4Button = findViewById(R.id.ef4);
         effect4Button.setOnClickListener(this);
-        effect5Button = (ImageView) findViewById(R.id.ef5);
+        effect5Button = findViewById(R.id.ef5);
         effect5Button.setOnClickListener(this);
-        effect6Button = (ImageView) findViewById(R.id.ef6);
+        effect6Button = findViewById(R.id.ef6);
         effect6Button.setOnClickListener(this);
 
-        effect7Button = (ImageView) findViewById(R.id.ef7);
+        effect7Button = findViewById(R.id.ef7);
         effect7Button.setOnClickListener(this);
-        effect8Button = (ImageView) findViewById(R.id.ef8);
+        effect8Button = findViewById(R.id.ef8);
         effect8Button.setOnClickListener(this);
-        effect9Button = (ImageView) findViewById(R.id.ef9);
+        effect9Button = findViewById(R.id.ef9);
         effect9Button.setOnClickListener(this);
 
-        effect10Button = (ImageView) findViewById(R.id.ef10);
+        effect10Button = findViewById(R.id.ef10);
         effect10Button.setOnClickListener(this);
-        effect11Button = (ImageView) findViewById(R.id.ef11);
+        effect11Button = findViewById(R.id.ef11);
         effect11Button.setOnClickListener(this);
-        effect12Button = (ImageView) findViewById(R.id.ef12);
+        effect12Button = findViewById(R.id.ef12);
         effect12Button.setOnClickListener(this);
 
-        effect13Button = (ImageView) findViewById(R.id.ef13);
+        effect13Button = findViewById(R.id.ef13);
         effect13Button.setOnClickListener(this);
-        effect14Button = (ImageView) findViewById(R.id.ef14);
+        effect14Button = findViewById(R.id.ef14);
         effect14Button.setOnClickListener(this);
-        effect15Button = (ImageView) findViewById(R.id.ef15);
+        effect15Button = findViewById(R.id.ef15);
         effect15Button.setOnClickListener(this);
 
-        effect16Button = (ImageView) findViewById(R.id.ef16);
+        effect16Button = findViewById(R.id.ef16);
         effect16Button.setOnClickListener(this);
-        effect17Button = (ImageView) findViewById(R.id.ef17);
+        effect17Button = findViewById(R.id.ef17);
         effect17Button.setOnClickListener(this);
-        effect18Button = (ImageView) findViewById(R.id.ef18);
+        effect18Button = findViewById(R.id.ef18);
         effect18Button.setOnClickListener(this);
 
-        effect19Button = (ImageView) findViewById(R.id.ef19);
+        effect19Button = findViewById(R.id.ef19);
         effect19Button.setOnClickListener(this);
-        effect20Button = (ImageView) findViewById(R.id.ef20);
+        effect20Button = findViewById(R.id.ef20);
         effect20Button.setOnClickListener(this);
-        effect21Button = (ImageView) findViewById(R.id.ef21);
+        effect21Button = findViewById(R.id.ef21);
         effect21Button.setOnClickListener(this);
 
-        effect22Button = (ImageView) findViewById(R.id.ef22);
+        effect22Button = findViewById(R.id.ef22);
         effect22Button.setOnClickListener(this);
         // Each effect button is drawn with the same filter that clicking it applies to
         // editedImage, so the buttons preview their effects.
@@ -460,43 +460,41 @@ public class Edit_Activity extends AppCompatActivity implements View.OnClickList
     public final boolean saveBitmap(Bitmap bitmap){
         // The folder under public DCIM is created if missing. mkdirs returns false without error
         // when it already exists.
-        File file = new File(
+        File folder = new File(
                 Environment.getExternalStoragePublicDirectory(
                         Environment.DIRECTORY_DCIM).getAbsolutePath()
                         + "/" + AppConfig.folderName);
-        File file2 = file;
-        file.mkdirs();
+        folder.mkdirs();
         // Names have one-second resolution. Two saves within the same second map to the same file,
         // and FileOutputStream overwrites it.
-        String MadeImagePath = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + ".jpeg";
-        File file3 = new File(file2, MadeImagePath);
-        file3.renameTo(file3);
-        String pathimage = "file://"
+        String imageName = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + ".jpeg";
+        File imageFile = new File(folder, imageName);
+        String imageUri = "file://"
                 + Environment.getExternalStoragePublicDirectory(
                 Environment.DIRECTORY_DCIM).getAbsolutePath()
-                + "/"+AppConfig.folderName+"/" + MadeImagePath;
+                + "/"+AppConfig.folderName+"/" + imageName;
         // This is set before the write, so it holds the new file's path whether or not the write
         // below succeeds.
         AppConfig.finalImagePath=Environment.getExternalStoragePublicDirectory(
                 Environment.DIRECTORY_DCIM).getAbsolutePath()
-                + "/"+AppConfig.folderName+"/" + MadeImagePath;
+                + "/"+AppConfig.folderName+"/" + imageName;
 
         // Any failure while writing is printed, the partly written file removed, and false
         // returned, so the share screen is not opened.
         try {
-            OutputStream fout = new FileOutputStream(file3);
+            OutputStream fout = new FileOutputStream(imageFile);
             // JPEG at quality 100 drops the alpha channel, so transparent areas of the capture are
             // not kept in the file.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fout);
             fout.flush();
             fout.close();
-            sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.parse(pathimage)));
+            sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.parse(imageUri)));
             Toast.makeText(getApplicationContext(),"Image Saved", Toast.LENGTH_LONG).show();
             return true;
 
         } catch (Exception e) {
             e.printStackTrace();
-            file3.delete();
+            imageFile.delete();
             return false;
 
         }
