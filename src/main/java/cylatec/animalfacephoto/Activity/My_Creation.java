@@ -104,10 +104,9 @@ public class My_Creation extends AppCompatActivity {
 
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(final AdapterView<?> arg0, View arg1,
-                                    int position, long arg3) {
+            public void onItemClick(final AdapterView<?> parent, View view,
+                                    int position, long id) {
 
-                galleryAdapter.getItemId(position);
                 // Stored statically, then read by showSelectedImage as an index into imagePaths.
                 selectedIndex = position;
                 showSelectedImage();
@@ -143,10 +142,9 @@ public class My_Creation extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         photo_dialog.setContentView(R.layout.activity_full_screen_view);
-        photo_dialog.getWindow().setLayout((int) (width * 1),
-                (int) (height * 1));
+        photo_dialog.getWindow().setLayout(width, height);
         photo_dialog.setCanceledOnTouchOutside(true);
-        ImageView ivPreview = (ImageView) photo_dialog.findViewById(R.id.iv_image);
+        ImageView ivPreview = photo_dialog.findViewById(R.id.iv_image);
 
         // A bare file path parsed as a Uri, with no scheme.
         ivPreview.setImageURI(Uri.parse(imagePaths.get(selectedIndex)));
@@ -171,14 +169,12 @@ public class My_Creation extends AppCompatActivity {
                 String filePath = filesList[i].toString();
 
                 File fileObject = new File(filePath);
-                String kbFileSize = "" + fileObject.length();
-
-                long kbSyze = (long) fileObject.length();
+                long fileSize = fileObject.length();
 
 
                 // Files of 1024 bytes or less are skipped. Extensions are matched anywhere in the
                 // path and are case-sensitive, so ".JPG" is left out.
-                if (kbSyze > 1024 && (fileObject.toString().contains(".jpg") || fileObject.toString().contains(".png") || fileObject.toString().contains(".jpeg"))) {
+                if (fileSize > 1024 && (fileObject.toString().contains(".jpg") || fileObject.toString().contains(".png") || fileObject.toString().contains(".jpeg"))) {
 
 
                     imagePaths.add(filePath);

@@ -228,10 +228,9 @@ public class Share_Activity extends AppCompatActivity implements View.OnClickLis
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         photo_dialog.setContentView(R.layout.activity_full_screen_view);
-        photo_dialog.getWindow().setLayout((int) (width * 1),
-                (int) (height * 1));
+        photo_dialog.getWindow().setLayout(width, height);
         photo_dialog.setCanceledOnTouchOutside(true);
-        ImageView ivPreview = (ImageView) photo_dialog.findViewById(R.id.iv_image);
+        ImageView ivPreview = photo_dialog.findViewById(R.id.iv_image);
 
         ivPreview.setImageURI(Uri.parse(imagePath));
 
