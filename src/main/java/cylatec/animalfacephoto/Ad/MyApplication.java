@@ -7,6 +7,9 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import java.util.Date;
 
@@ -18,11 +21,8 @@ import unnamed.AdsInitializer;
 import unnamed.AppOpenAd;
 import unnamed.FullScreenContentCallback;
 import unnamed.InitializationStatus;
-import androidx.lifecycle.LifecycleObserver;
 import unnamed.LoadAdError;
 import unnamed.OnInitializationCompleteListener;
-import androidx.lifecycle.OnLifecycleEvent;
-import androidx.lifecycle.ProcessLifecycleOwner;
 
 /**
  * APP OPEN ADS CLASS
@@ -44,10 +44,10 @@ public class MyApplication extends Application
     // Registered first, so currentActivity is tracked from the first activity on.
     this.registerActivityLifecycleCallbacks(this);
 
-    AdsInitializer.initialize(this, new unnamed.OnInitializationCompleteListener() {
+    AdsInitializer.initialize(this, new OnInitializationCompleteListener() {
 
       @Override
-      public void onInitializationComplete(@NonNull InitializationStatus InitializationStatus) {
+      public void onInitializationComplete(@NonNull InitializationStatus initializationStatus) {
       }
     });
 
@@ -118,7 +118,7 @@ public class MyApplication extends Application
       }
 
       isLoadingAd = true;
-      AdRequest request = new unnamed.AdRequest.Builder().build();
+      AdRequest request = new AdRequest.Builder().build();
       AppOpenAd.load(context, getString(R.string.AdMob_Appopen),
           request,
           1,
@@ -136,7 +136,6 @@ public class MyApplication extends Application
             public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
               // Clearing the flag lets the next showOrLoadAd try again.
               isLoadingAd = false;
-              String errorMessage = "onAdFailedToLoad: " + loadAdError.getMessage();
             }
           });
     }
@@ -181,7 +180,6 @@ public class MyApplication extends Application
             public void onAdFailedToShowFullScreenContent(AdError adError) {
               appOpenAd = null;
               isShowingAd = false;
-              String errorMessage = "onAdFailedToShowFullScreenContent: " + adError.getMessage();
               onShowAdCompleteListener.onShowAdComplete();
               loadAd(activity);
             }
