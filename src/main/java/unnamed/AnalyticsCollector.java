@@ -22,7 +22,7 @@ public final class AnalyticsCollector implements PlayerEventListener, AudioEvent
     public final MediaPeriodTracker mediaPeriodQueue;
     public PlayerApi player;
     public final SparseArray<EventTime> eventTimes;
-    public boolean stopEventSent;
+    public boolean isSeeking;
 
     public AnalyticsCollector(HandlerFactory handlerFactory) {
         this.handlerFactory = handlerFactory;
@@ -56,15 +56,14 @@ public final class AnalyticsCollector implements PlayerEventListener, AudioEvent
         } else if (isInCurrentWindow) {
             eventPlaybackPositionMs = this.player.getContentPosition();
         } else if (!timeline.isEmpty()) {
-            eventPlaybackPositionMs = timeline
+            eventPlaybackPositionMs = TimeUtil.toMillis(timeline
                     .getPeriodAt(windowIndex, period, 0L)
-                    .defaultPositionUs;
-            eventPlaybackPositionMs = TimeUtil.toMillis(eventPlaybackPositionMs);
+                    .defaultPositionUs);
         }
 
         MediaPeriodId currentMediaPeriodId = mediaPeriodQueue.getCurrentPlayerPeriod();
 
-        EventTime eventTime = new EventTime(
+        return new EventTime(
                 realtimeMs,
                 timeline,
                 windowIndex,
@@ -75,8 +74,6 @@ public final class AnalyticsCollector implements PlayerEventListener, AudioEvent
                 currentMediaPeriodId,
                 player.getCurrentPosition(),
                 player.getTotalBufferedDuration());
-
-        return eventTime;
     }
 
     public final EventTime generateCurrentPlayerEventTime() {
@@ -85,7 +82,6 @@ public final class AnalyticsCollector implements PlayerEventListener, AudioEvent
 
     public final void sendEvent(EventTime eventTime, int eventFlag, Listener<AnalyticsEventListener> event) {
         eventTimes.put(eventFlag, eventTime);
-        ListenerRegistry<AnalyticsEventListener> listeners = this.listeners;
         listeners.queueEvent(eventFlag, event);
         listeners.flushEvents();
     }
@@ -107,11 +103,10 @@ public final class AnalyticsCollector implements PlayerEventListener, AudioEvent
                 looper,
                 (listener, flags) -> {
                     // Every flagged event must have a recorded event time.
-                    SparseArray eventTimes = this.eventTimes;
-                    SparseArray eventMap = new SparseArray(flags.size());
+                    SparseArray<EventTime> eventMap = new SparseArray<>(flags.size());
                     for (int i = 0; i < flags.size(); i++) {
                         int event = flags.get(i);
-                        EventTime eventTime = (EventTime) eventTimes.get(event);
+                        EventTime eventTime = eventTimes.get(event);
                         if (eventTime == null) throw null;
                         eventMap.append(event, eventTime);
                     }
@@ -128,9 +123,8 @@ public final class AnalyticsCollector implements PlayerEventListener, AudioEvent
     }
 
     public final void release() {
-        HandlerWrapper handler = this.handler;
         StateChecks.checkNotNull(handler);
-        handler.post((Runnable) () -> {
+        handler.post(() -> {
             EventTime eventTime = generateCurrentPlayerEventTime();
             sendEvent(eventTime, 1036, new PlayerReleasedEvent(eventTime));
             listeners.release();
@@ -246,7 +240,7 @@ public final class AnalyticsCollector implements PlayerEventListener, AudioEvent
     @Override
     public final void onPositionDiscontinuity(PositionInfo oldPosition, PositionInfo newPosition, int reason) {
         if (reason == 1) {
-            stopEventSent = false;
+            isSeeking = false;
         }
 
         PlayerApi player = this.player;
@@ -407,10 +401,10 @@ public final class AnalyticsCollector implements PlayerEventListener, AudioEvent
     }
 
     public final void notifySeekStarted() {
-        if (!stopEventSent) {
+        if (!isSeeking) {
             EventTime eventTime = generateCurrentPlayerEventTime();
-            stopEventSent = true;
-            sendEvent(eventTime, -1, new ProfileNoopListener(eventTime));
+            isSeeking = true;
+            sendEvent(eventTime, -1, new SeekStartedEvent(eventTime));
         }
     }
 
@@ -450,7 +444,7 @@ public final class AnalyticsCollector implements PlayerEventListener, AudioEvent
     @Override
     public final void onLoadCanceled(int windowIndex, MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
         EventTime eventTime = generateMediaPeriodEventTime(windowIndex, mediaPeriodId);
-        sendEvent(eventTime, 1002, new TrackingNoopListener(eventTime, loadEventInfo, mediaLoadData));
+        sendEvent(eventTime, 1002, new LoadCanceledEvent(eventTime, loadEventInfo, mediaLoadData));
     }
 
     @Override
@@ -503,12 +497,11 @@ public final class AnalyticsCollector implements PlayerEventListener, AudioEvent
     }
 
     public final void updateMediaPeriodQueue(List<MediaPeriodId> list, MediaPeriodId mediaPeriodId) {
-        MediaPeriodTracker queue = mediaPeriodQueue;
         PlayerApi player = this.player;
         if (player == null) {
             throw null;
         } else {
-            queue.onQueueUpdated(list, mediaPeriodId, player);
+            mediaPeriodQueue.onQueueUpdated(list, mediaPeriodId, player);
         }
     }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class TrackingNoopListener implements Listener<AnalyticsEventListener> {
+public final class LoadCanceledEvent implements Listener<AnalyticsEventListener> {
 
-  public TrackingNoopListener(EventTime eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {}
+  public LoadCanceledEvent(EventTime eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {}
 
   @Override
   public final void onEvent(AnalyticsEventListener listener) {}

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ProfileNoopListener implements Listener<AnalyticsEventListener> {
+public final class SeekStartedEvent implements Listener<AnalyticsEventListener> {
 
-  public ProfileNoopListener(EventTime eventTime) {}
+  public SeekStartedEvent(EventTime eventTime) {}
 
   @Override
   public final void onEvent(AnalyticsEventListener listener) {}
