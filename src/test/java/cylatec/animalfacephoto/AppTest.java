@@ -35,7 +35,7 @@ import unnamed.AppConfig;
 
 /** Launch, home, the app-open ad and the text screen. */
 @RunWith(RobolectricTestRunner.class)
-public class AppJobsTest {
+public class AppTest {
 
     static Object field(Object owner, String name) throws Exception {
         Field field = owner.getClass().getDeclaredField(name);

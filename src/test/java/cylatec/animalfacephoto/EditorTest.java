@@ -150,7 +150,7 @@ public class EditorTest {
         assertEquals(Uri.fromFile(saved), scan.getData());
         assertNull(shadowOf(editor).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(Share_Activity.class.getName(), AppJobsTest.startedClass(editor));
+        assertEquals(Share_Activity.class.getName(), AppTest.startedClass(editor));
     }
 
     @Test
@@ -187,7 +187,7 @@ public class EditorTest {
     @Test
     public void backGoesHome() {
         editor.findViewById(R.id.back).performClick();
-        assertEquals(MainActivity.class.getName(), AppJobsTest.startedClass(editor));
+        assertEquals(MainActivity.class.getName(), AppTest.startedClass(editor));
         assertTrue(editor.isFinishing());
     }
 }
